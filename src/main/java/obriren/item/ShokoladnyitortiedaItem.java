@@ -1,0 +1,17 @@
+package obriren.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Edible item stacking to 64; the food grants 7 nutrition with a saturation modifier of 0.7.
+ */
+public class ShokoladnyitortiedaItem extends Item {
+
+	public ShokoladnyitortiedaItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.7f).m_38767_()));
+	}
+
+}

@@ -1,0 +1,7 @@
+package obriren.world.features.treedecorators;
+
+import net.minecraft.world.level.levelgen.feature.treedecorators.LeaveVineDecorator;
+
+public class ZolotoibiomLeaveDecorator extends LeaveVineDecorator {
+	public static final ZolotoibiomLeaveDecorator INSTANCE = new ZolotoibiomLeaveDecorator();
+}
