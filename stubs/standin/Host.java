@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -68,7 +69,7 @@ public final class Host {
 		}
 	}
 
-	private static void forArea(java.util.function.Consumer<BlockPos> action) {
+	private static void forArea(Consumer<BlockPos> action) {
 		for (int x = 0; x < AREA; x++)
 			for (int y = 0; y < AREA; y++)
 				for (int z = 0; z < AREA; z++)
