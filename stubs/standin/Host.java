@@ -77,7 +77,7 @@ public final class Host {
 	}
 
 	/**
-	 * Steps 1 to 6 of the game's start, once per run: finds and constructs the mod, fires the
+	 * The game's start, once per run: finds and constructs the mod, fires the
 	 * registry, setup and biome loading events, and starts the overworld and the mod's dimensions.
 	 */
 	public static synchronized MinecraftServer load() throws Exception {
