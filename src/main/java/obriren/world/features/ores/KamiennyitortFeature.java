@@ -51,7 +51,7 @@ public class KamiennyitortFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new KamiennyitortFeature();
-		// A vein size of 1 gives the smallest veins of the three ores.
+		// A vein size of 1 gives the smallest veins of the six ores.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("obriren:kamiennyitort", FEATURE, new OreConfiguration(KamiennyitortFeatureRuleTest.INSTANCE, ObrirenModBlocks.KAMIENNYITORT.get().m_49966_(), 1));
 		// Up to 10 veins per chunk, spread between absolute Y 10 and 230.
 		PLACED_FEATURE = PlacementUtils.m_206509_("obriren:kamiennyitort", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(230)), BiomeFilter.m_191561_()));

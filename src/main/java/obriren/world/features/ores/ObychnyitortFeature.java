@@ -51,7 +51,7 @@ public class ObychnyitortFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new ObychnyitortFeature();
-		// A vein size of 5 gives the largest veins of the three ores.
+		// Veins replace only blocks accepted by the rule test, with a vein size of 5.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("obriren:obychnyitort", FEATURE, new OreConfiguration(ObychnyitortFeatureRuleTest.INSTANCE, ObrirenModBlocks.OBYCHNYITORT.get().m_49966_(), 5));
 		// Up to 9 veins per chunk, spread between absolute Y 10 and 230.
 		PLACED_FEATURE = PlacementUtils.m_206509_("obriren:obychnyitort", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(9), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(10), VerticalAnchor.m_158922_(230)), BiomeFilter.m_191561_()));

@@ -51,8 +51,7 @@ public class ZolotoitortFeature extends OreFeature {
 	 */
 	public static Feature<?> feature() {
 		FEATURE = new ZolotoitortFeature();
-		// Vein size 3 is passed to OreConfiguration, the smallest of these ores; targets are
-		// decided by the rule test.
+		// Vein size 3 is passed to OreConfiguration; targets are decided by the rule test.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("obriren:zolotoitort", FEATURE,
 				new OreConfiguration(ZolotoitortFeatureRuleTest.INSTANCE,
 						ObrirenModBlocks.ZOLOTOITORT.get().m_49966_(), 3));
